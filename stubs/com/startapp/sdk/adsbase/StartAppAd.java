@@ -1,0 +1,11 @@
+// Stand-in for the StartApp SDK.
+package com.startapp.sdk.adsbase;
+
+import android.content.Context;
+import android.util.Log;
+
+public class StartAppAd {
+    public static void showAd(Context context) {
+        Log.i("Ads", "StartApp shown");
+    }
+}
