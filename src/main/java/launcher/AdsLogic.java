@@ -49,10 +49,7 @@ public class AdsLogic {
             adUnit = "YOUR_AD_UNIT_ID_9";
         }
 
-        // One instance is reused across calls, built with the first call's context.
-        if (mInterstitialAd == null) {
-            mInterstitialAd = new InterstitialAd(context);
-        }
+        mInterstitialAd = new InterstitialAd(context);
 
         mInterstitialAd.setAdUnitId(adUnit);
 

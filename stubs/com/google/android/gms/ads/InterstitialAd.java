@@ -18,6 +18,9 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
+        if (this.adUnitId != null) {
+            throw new IllegalStateException("The ad unit ID can only be set once.");
+        }
         this.adUnitId = adUnitId;
     }
 
