@@ -53,10 +53,7 @@ public class AdsLogic {
 
         mInterstitialAd.setAdUnitId(adUnit);
 
-        final AdRequest adRequest = new AdRequest.Builder()
-                .build();
-
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
