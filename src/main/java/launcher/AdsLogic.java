@@ -72,8 +72,8 @@ public class AdsLogic {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // Fall back to StartApp after repeated load failures
                 if (Launcher.startAppCounter >= 3) {
                     // Failures raise the counter 0→3; the fourth failure in a row shows StartApp
